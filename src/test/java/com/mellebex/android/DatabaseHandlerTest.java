@@ -17,14 +17,15 @@ import org.robolectric.RuntimeEnvironment;
 public class DatabaseHandlerTest {
 
     @Test
-    public void savesOneLoginOnly() {
+    public void keepsTheLatestLoginWithoutItsPassword() {
         DatabaseHandler handler = new DatabaseHandler(RuntimeEnvironment.getApplication());
         assertTrue(handler.insertLoginName("ann", "secret", "client"));
-        assertFalse(handler.insertLoginName("bob", "other", "admin"));
-        Cursor cursor = handler.getReadableDatabase().rawQuery("SELECT id, username, password, usertype FROM Login", null);
+        assertTrue(handler.insertLoginName("bob", "other", "admin"));
+        Cursor cursor = handler.getReadableDatabase().rawQuery("SELECT id, username, usertype, password FROM Login", null);
         assertEquals(1, cursor.getCount());
         cursor.moveToFirst();
-        assertEquals("1 ann secret client", cursor.getInt(0) + " " + cursor.getString(1) + " " + cursor.getString(2) + " " + cursor.getString(3));
+        assertEquals("1 bob admin", cursor.getInt(0) + " " + cursor.getString(1) + " " + cursor.getString(2));
+        assertFalse(cursor.getString(3).contains("other"));
         cursor.close();
     }
 }

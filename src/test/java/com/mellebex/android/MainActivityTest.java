@@ -57,6 +57,6 @@ public class MainActivityTest {
         AdapterTimeLocation adapter = new AdapterTimeLocation(activity, R.layout.row_time_location, Arrays.asList(
                 new BeanTimeLocation(7, "1.5,2.5"), new BeanTimeLocation(15, "-3.0,4.0")));
         assertEquals("7 am. 1.5,2.5", row(adapter, 0));
-        assertEquals("15 pm. -3.0,4.0", row(adapter, 1));
+        assertEquals("3 pm. -3.0,4.0", row(adapter, 1));
     }
 }

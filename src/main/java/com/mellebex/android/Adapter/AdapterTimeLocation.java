@@ -34,9 +34,9 @@ public class AdapterTimeLocation extends ArrayAdapter<BeanTimeLocation> {
         TextView tvTime = (TextView) view.findViewById(R.id.tvTime);
         TextView tvLocationLatLong = (TextView) view.findViewById(R.id.tvLocationLatLong);
         if (listTimeLocation.get(position).getTime() > 11)
-            tvTime.setText(listTimeLocation.get(position).getTime() + " pm.");
+            tvTime.setText((listTimeLocation.get(position).getTime() + 11) % 12 + 1 + " pm.");
         else
-            tvTime.setText(listTimeLocation.get(position).getTime() + " am.");
+            tvTime.setText((listTimeLocation.get(position).getTime() + 11) % 12 + 1 + " am.");
         tvLocationLatLong.setText(listTimeLocation.get(position).getLocation());
         return view;
     }

@@ -4,6 +4,12 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.util.Base64;
+
+import java.security.SecureRandom;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 public class DatabaseHandler extends SQLiteOpenHelper {
 
@@ -52,10 +58,14 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             ContentValues contentValues = new ContentValues();
             contentValues.put(KEY_ROW_ID, 1);
             contentValues.put(USER_NAME, userName);
-            contentValues.put(PASSWORD, password);
+            // Only a salted PBKDF2 hash of the password is kept, as "salt:hash" in Base64
+            byte[] salt = new byte[16];
+            new SecureRandom().nextBytes(salt);
+            byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(new PBEKeySpec(password.toCharArray(), salt, 10000, 256)).getEncoded();
+            contentValues.put(PASSWORD, Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(hash, Base64.NO_WRAP));
             contentValues.put(USERTYPE, userType);
             SQLiteDatabase database = this.getWritableDatabase();
-            long row_insert = database.insert(TABLE_LOGIN, null, contentValues);
+            long row_insert = database.replace(TABLE_LOGIN, null, contentValues);
             result = row_insert != -1;
             database.close();
 
