@@ -33,10 +33,11 @@ public class AdapterTimeLocation extends ArrayAdapter<BeanTimeLocation> {
         View view = inflater.inflate(this.resource, parent, false);
         TextView tvTime = (TextView) view.findViewById(R.id.tvTime);
         TextView tvLocationLatLong = (TextView) view.findViewById(R.id.tvLocationLatLong);
+        int hour = (listTimeLocation.get(position).getTime() + 11) % 12 + 1;
         if (listTimeLocation.get(position).getTime() > 11)
-            tvTime.setText((listTimeLocation.get(position).getTime() + 11) % 12 + 1 + " pm.");
+            tvTime.setText(hour + " pm.");
         else
-            tvTime.setText((listTimeLocation.get(position).getTime() + 11) % 12 + 1 + " am.");
+            tvTime.setText(hour + " am.");
         tvLocationLatLong.setText(listTimeLocation.get(position).getLocation());
         return view;
     }
