@@ -31,8 +31,8 @@ public class AdapterTimeLocation extends ArrayAdapter<BeanTimeLocation> {
         LayoutInflater inflater = ((Activity) context).getLayoutInflater();
 
         View view = inflater.inflate(this.resource, parent, false);
-        TextView tvTime = (TextView) view.findViewById(R.id.tvTime);
-        TextView tvLocationLatLong = (TextView) view.findViewById(R.id.tvLocationLatLong);
+        TextView tvTime = view.findViewById(R.id.tvTime);
+        TextView tvLocationLatLong = view.findViewById(R.id.tvLocationLatLong);
         int hour = (listTimeLocation.get(position).getTime() + 11) % 12 + 1;
         if (listTimeLocation.get(position).getTime() > 11)
             tvTime.setText(hour + " pm.");
