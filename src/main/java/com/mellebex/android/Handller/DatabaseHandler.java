@@ -65,8 +65,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             contentValues.put(PASSWORD, Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(hash, Base64.NO_WRAP));
             contentValues.put(USERTYPE, userType);
             SQLiteDatabase database = this.getWritableDatabase();
-            long row_insert = database.replace(TABLE_LOGIN, null, contentValues);
-            result = row_insert != -1;
+            result = database.replace(TABLE_LOGIN, null, contentValues) != -1;
             database.close();
 
         } catch (Exception e) {
