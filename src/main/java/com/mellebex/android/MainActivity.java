@@ -24,10 +24,10 @@ public class MainActivity extends Activity {
         new DatabaseHandler(this).insertLoginName(userName,
                 intent.getStringExtra(DatabaseHandler.PASSWORD), intent.getStringExtra(DatabaseHandler.USERTYPE));
 
-        List<?> locations = new User(userName, intent.getStringExtra("phone")).getLocation();
+        List<String> locations = new User(userName, intent.getStringExtra("phone")).getLocation();
         List<BeanTimeLocation> items = new ArrayList<BeanTimeLocation>();
         for (int hour = 0; hour < locations.size(); hour++)
-            items.add(new BeanTimeLocation(hour, (String) locations.get(hour)));
+            items.add(new BeanTimeLocation(hour, locations.get(hour)));
         ((ListView) findViewById(R.id.lvTimeLocation)).setAdapter(new AdapterTimeLocation(this, R.layout.row_time_location, items));
     }
 }

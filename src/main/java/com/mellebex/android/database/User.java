@@ -48,7 +48,7 @@ public class User {
     }
 
 
-    public List getLocation() {
+    public List<String> getLocation() {
 
         List<String> locationsList = new ArrayList<String>();
 
