@@ -8,18 +8,18 @@ import java.util.List;
 @IgnoreExtraProperties
 public class User {
 
-    List<String> location;
+    List<String> locations;
     String clientName;
     String clientPhoneNumber;
     String locationDate;
 
 
     public List<String> getLocations() {
-        return location;
+        return locations;
     }
 
-    public void setLocations(List<String> location) {
-        this.location = location;
+    public void setLocations(List<String> locations) {
+        this.locations = locations;
     }
 
 
